@@ -1,0 +1,122 @@
+package com.example.module_hzd_host.fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.example.module_hzd_host.R;
+import com.example.module_hzd_host.adapter.JiLuAdapter;
+import com.example.module_hzd_host.databinding.FragmentChangBinding;
+import com.example.module_hzd_host.db2.FoodRecord;
+import com.example.module_hzd_host.db2.FoodRecordDatabase;
+import com.example.module_hzd_host.model.DataCfProvider;
+import com.example.module_hzd_host.model.DataInfo;
+import com.fwlst.lib_base.fragment.BaseMvvmFragment;
+import com.fwlst.lib_base.model.BaseViewModel;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Same flow as the other food fragments, backed by DataCfProvider with the full list shown and
+ * MyCallBack for reporting.
+ */
+public class RouFragment extends BaseMvvmFragment<FragmentChangBinding, BaseViewModel> {
+
+    List<DataInfo> mData = new ArrayList<>();
+    private FoodRecordDatabase database;
+    private int calories;
+    private int totalCalories = 0;
+    private JiLuAdapter mAdapter;
+    private List<DataInfo> mList;
+    private int type;
+    /**
+     * Type lives only in a field; a recreated instance built without this constructor loses it.
+     */
+    public RouFragment(int mType){
+        type = mType;
+    }
+    @Override
+    protected int initLayout() {
+        return R.layout.fragment_chang;
+    }
+
+    @Override
+    protected void initView(View view, @Nullable Bundle savedInstanceState) {
+        database = FoodRecordDatabase.getDatabase(requireContext());
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity());
+        binding.content.setLayoutManager(manager);
+        mAdapter = new JiLuAdapter(R.layout.item_jilu,mData);
+        binding.content.setAdapter(mAdapter);
+        mAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+                new XPopup.Builder(getContext()).asConfirm("是否添加", mList.get(position).getTitle(), new OnConfirmListener() {
+                    @Override
+                    public void onConfirm() {
+                        String date = mList.get(position).getDate();
+                        // The date text is the calorie count; non-numeric text throws
+                        // NumberFormatException here.
+                        calories = Integer.parseInt(date);
+                        // Total is held in this instance only and resets to zero on recreation.
+                        totalCalories = totalCalories + calories;
+                        new Thread(() -> {
+                            // calories is read when the thread runs, so a later confirm may change
+                            // it before this insert uses it.
+                            FoodRecord record = new FoodRecord(mList.get(position).getTitle(), calories, ""+type);
+                            database.foodRecordDao().insert(record);
+                            ToastUtils.showShort("添加成功");
+                        }).start();
+                        // Reported immediately, not after the database write completes.
+                        myCallBack.callback(totalCalories);
+                    }
+                }).show();
+
+            }
+        });
+        getData();
+
+    }
+
+    private void getData() {
+        mData.clear();
+        // Item positions index mList directly, which works because mData holds all of mList in the
+        // same order.
+        mList = DataCfProvider.getDataYfList(getActivity());
+        mData.addAll(mList);
+        mAdapter.notifyDataSetChanged();
+    }
+    private MyCallBack myCallBack;
+
+    @Override
+    protected int initBR() {
+        return 0;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        // The host activity must implement MyCallBack or attaching throws ClassCastException.
+        myCallBack = (MyCallBack) context;
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+        // Nulled on detach; a confirm arriving after detach would dereference null.
+        myCallBack = null;
+    }
+
+    public interface MyCallBack{
+         void callback(int num);
+    }
+}
