@@ -16,3 +16,20 @@ class ListCollector4(private val fragment: MenuSecondPageFragment) : FlowCollect
         }
     }
 }
+
+class ThirdPageListCollector4(private val fragment: MenuThirdPageFragment) : FlowCollector<List<CaiPuBeanItem>> {
+
+    override suspend fun emit(value: List<CaiPuBeanItem>) {
+        // An empty emission leaves the earlier targetlist and adapter contents untouched.
+        if (value.isNotEmpty()) {
+            withContext(Dispatchers.Main) {
+                with(fragment){
+                    // targetlist holds the full copy while the adapter only gets at most nine
+                    // items.
+                    targetlist = value.toMutableList()
+                    adapter?.submitList(value.take(9))
+                }
+            }
+        }
+    }
+}

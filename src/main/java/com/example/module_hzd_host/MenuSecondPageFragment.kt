@@ -15,12 +15,12 @@ import com.example.module_hzd_host.databinding.FragmentMenuSecondpageBinding
 import com.example.module_hzd_host.databinding.ItemMenuStyle2Binding
 import com.example.module_hzd_host.databinding.ItemMenuStyle3Binding
 import com.example.module_hzd_host.utils.invisible
+import com.example.module_ui_compose.adapter.ViewBindAdapter
+import com.example.module_ui_compose.adapter.bindAdapter
 import com.example.module_ui_compose.net.data.CaiPuBeanItem
 import com.example.module_ui_compose.net.model.CaiPuModel
 import com.example.module_ui_compose.utils.show
 import com.example.module_ui_compose.widget.GlideRoundTransform
-import com.fwlst.lib_base.adapter.ViewBindAdapter
-import com.fwlst.lib_base.adapter.bindAdapter
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.model.BaseViewModel
 import com.fwlst.lib_base.utils.AdUtils

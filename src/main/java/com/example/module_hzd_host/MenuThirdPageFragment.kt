@@ -9,11 +9,11 @@ import com.example.module_hzd_host.actvity.record.RecodPageActivity
 import com.example.module_hzd_host.actvity.shipu.ShiPuDetailsActivity
 import com.example.module_hzd_host.databinding.FragmentMenuThirdpageBinding
 import com.example.module_hzd_host.databinding.ItemMenuStyle4Binding
+import com.example.module_ui_compose.adapter.ViewBindAdapter
+import com.example.module_ui_compose.adapter.bindAdapter
 import com.example.module_ui_compose.net.data.CaiPuBeanItem
 import com.example.module_ui_compose.net.model.CaiPuModel
 import com.example.module_ui_compose.widget.GlideRoundTransform
-import com.fwlst.lib_base.adapter.ViewBindAdapter
-import com.fwlst.lib_base.adapter.bindAdapter
 import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.model.BaseViewModel
 import com.fwlst.lib_base.utils.AdUtils

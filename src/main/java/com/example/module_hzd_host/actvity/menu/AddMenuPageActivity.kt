@@ -9,7 +9,7 @@ import com.example.module_hzd_host.R
 import com.example.module_hzd_host.databinding.ActivityAddMenupageBinding
 import com.example.module_hzd_host.db.MenuBean
 import com.example.module_hzd_host.db.MenusModel
-import com.example.module_hzd_host.utils.GlideRoundTransform
+import com.example.module_ui_compose.widget.GlideRoundTransform
 import com.fwlst.lib_base.activity.BaseMvvmActivity
 import com.fwlst.lib_base.model.BaseViewModel
 import com.fwlst.lib_base.utils.GlideEngine

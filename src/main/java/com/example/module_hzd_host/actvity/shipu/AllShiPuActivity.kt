@@ -26,9 +26,8 @@ class AllShiPuActivity : BaseMvvmActivity<ActivityYangshengBinding, CaiPuModel>(
                 // collect suspends for as long as the flow runs. Launching in lifecycleScope ties
                 // it to this activity and cancels it when the activity is destroyed.
                 lifecycleScope.launch {
-                    // The value is read and thrown away. Only the getter's side effect, if any,
-                    // happens here.
-                    viewModel.caiPuArticleType_2
+                    // Fetches the category first, so the collector starts with the loaded list.
+                    viewModel.getCaiPuArticleType_2()
                     viewModel.caiPuArticleType.collect(CaiPuArticleCollector(this@AllShiPuActivity))
                 }
 
@@ -36,7 +35,7 @@ class AllShiPuActivity : BaseMvvmActivity<ActivityYangshengBinding, CaiPuModel>(
             //健身增肌
             "健身增肌"-> {
                 lifecycleScope.launch {
-                    viewModel.jianShengPuArticleType_2
+                    viewModel.getJianShengPuArticleType_2()
                     viewModel.jianShengPuArticleType.collect(JianShengPuArticleCollector(this@AllShiPuActivity))
                 }
 
@@ -44,7 +43,7 @@ class AllShiPuActivity : BaseMvvmActivity<ActivityYangshengBinding, CaiPuModel>(
             //轻食
             "轻食"-> {
                 lifecycleScope.launch {
-                    viewModel.qingPuArticleType_2
+                    viewModel.getQingPuArticleType_2()
                     viewModel.qingPuArticleType.collect(QingPuArticleCollector(this@AllShiPuActivity))
                 }
 
@@ -52,7 +51,7 @@ class AllShiPuActivity : BaseMvvmActivity<ActivityYangshengBinding, CaiPuModel>(
             //素食
             "素食"-> {
                 lifecycleScope.launch {
-                    viewModel.suShiPuArticleType_2
+                    viewModel.getSuShiPuArticleType_2()
                     viewModel.suShiPuArticleType.collect(SuShiPuArticleCollector(this@AllShiPuActivity))
                 }
 
@@ -60,7 +59,7 @@ class AllShiPuActivity : BaseMvvmActivity<ActivityYangshengBinding, CaiPuModel>(
             //助眠食谱
             "助眠"-> {
                 lifecycleScope.launch {
-                    viewModel.zuMianPuArticleType_2
+                    viewModel.getZuMianPuArticleType_2()
                     viewModel.zuMianPuArticleType.collect(ZuMianPuArticleCollector(this@AllShiPuActivity))
                 }
 
@@ -68,7 +67,7 @@ class AllShiPuActivity : BaseMvvmActivity<ActivityYangshengBinding, CaiPuModel>(
             //美容食谱
             "美容"-> {
                 lifecycleScope.launch {
-                    viewModel.meiRongPuArticleType_2
+                    viewModel.getMeiRongPuArticleType_2()
                     viewModel.meiRongPuArticleType.collect(MeiRongPuArticleCollector(this@AllShiPuActivity))
                 }
 
@@ -76,9 +75,7 @@ class AllShiPuActivity : BaseMvvmActivity<ActivityYangshengBinding, CaiPuModel>(
             //免疫力
             "免疫力"-> {
                 lifecycleScope.launch {
-                    // Read and discarded like the other bare reads. This one is a different
-                    // property from the flow collected below.
-                    viewModel.mainYiLiArticleType
+                    viewModel.getMainYiLiArticleType()
                     viewModel.mianYiLiArticleType.collect(MianYiLiArticleCollector(this@AllShiPuActivity))
                 }
 

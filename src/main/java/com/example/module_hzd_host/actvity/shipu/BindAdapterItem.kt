@@ -14,7 +14,7 @@ import com.example.module_ui_compose.net.data.CaiPuBeanItem
 
 class BindAdapterItem constructor(
     private val recyclerView: RecyclerView,
-    private val adapterConfig: BindViewAdapterConfig,
+    private val adapterConfig: BindViewAdapterConfig<CaiPuBeanItem, ItemMenuStyle3Binding>,
     callback: DiffUtil.ItemCallback<CaiPuBeanItem>
 ) :
     ViewBindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding>(callback) {
@@ -48,8 +48,8 @@ class BindAdapterItem constructor(
         val itemViewType = getItemViewType(position)
         if (itemViewType == typeNormal){
             ((if (headerViewBinding != null) position - 1 else position)).also { pos->
-                adapterConfig.bindView(
-                    (holder as ViewBindViewHolder<*>).bindView,
+                adapterConfig.BindView(
+                    (holder as ViewBindViewHolder<ItemMenuStyle3Binding>).bindView,
                     getItem(pos),
                     pos
                 )
