@@ -135,13 +135,12 @@ class MenuSecondPageFragment :
             0 -> {
                 // Each tab tap launches a new collector that is never cancelled; earlier
                 // collectors for other tabs keep running, so any later emission from them can
-                // still replace the list shown for the current tab.
+                // still replace the list shown for the current tab. The collectors submit on the
+                // main dispatcher.
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getJianShengPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.jianShengPuArticleType.collect {
-                        adapter.submitList(it)
-                    }
+                    model.jianShengPuArticleType.collect(ListCollector1(this@MenuSecondPageFragment))
                 }
             }
 
@@ -149,9 +148,7 @@ class MenuSecondPageFragment :
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getCaiPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.caiPuArticleType.collect {
-                        adapter.submitList(it)
-                    }
+                    model.caiPuArticleType.collect(ListCollector2(this@MenuSecondPageFragment))
                 }
             }
 
@@ -159,9 +156,7 @@ class MenuSecondPageFragment :
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getQingPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.qingPuArticleType.collect {
-                        adapter.submitList(it)
-                    }
+                    model.qingPuArticleType.collect(ListCollector3(this@MenuSecondPageFragment))
                 }
             }
 
@@ -169,9 +164,7 @@ class MenuSecondPageFragment :
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getSuShiPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.suShiPuArticleType.collect {
-                        adapter.submitList(it)
-                    }
+                    model.suShiPuArticleType.collect(ListCollector4(this@MenuSecondPageFragment))
                 }
             }
 
@@ -179,9 +172,7 @@ class MenuSecondPageFragment :
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getMainYiLiArticleType()
                     // 在协程中订阅状态变化
-                    model.mianYiLiArticleType.collect {
-                        adapter.submitList(it)
-                    }
+                    model.mianYiLiArticleType.collect(ListCollector5(this@MenuSecondPageFragment))
                 }
             }
 
@@ -189,9 +180,7 @@ class MenuSecondPageFragment :
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getMeiRongPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.meiRongPuArticleType.collect {
-                        adapter.submitList(it)
-                    }
+                    model.meiRongPuArticleType.collect(ListCollector6(this@MenuSecondPageFragment))
                 }
             }
 
@@ -199,9 +188,7 @@ class MenuSecondPageFragment :
                 lifecycleScope.launch(Dispatchers.IO) {
                     model.getZuMianPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.zuMianPuArticleType.collect {
-                        adapter.submitList(it)
-                    }
+                    model.zuMianPuArticleType.collect(ListCollector6(this@MenuSecondPageFragment))
                 }
             }
         }
