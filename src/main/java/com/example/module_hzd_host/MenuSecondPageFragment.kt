@@ -25,6 +25,7 @@ import com.fwlst.lib_base.fragment.BaseMvvmFragment
 import com.fwlst.lib_base.model.BaseViewModel
 import com.fwlst.lib_base.utils.AdUtils
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -44,6 +45,7 @@ class MenuSecondPageFragment :
 
     lateinit var adapter: ViewBindAdapter<CaiPuBeanItem, ItemMenuStyle3Binding>
     private var selectedPosition = 0
+    private var dataJob: Job? = null
 
     private val model by lazy { CaiPuModel() }
     /**
@@ -131,13 +133,12 @@ class MenuSecondPageFragment :
      * fitness through 6 sleep), and values outside 0..6 load nothing.
      */
     private fun getData(typeindex: Int) {
+        // Each tab tap cancels the earlier tab's collector before launching its own, so only the
+        // selected tab's emissions replace the list. The collectors submit on the main dispatcher.
+        dataJob?.cancel()
         when (typeindex) {
             0 -> {
-                // Each tab tap launches a new collector that is never cancelled; earlier
-                // collectors for other tabs keep running, so any later emission from them can
-                // still replace the list shown for the current tab. The collectors submit on the
-                // main dispatcher.
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getJianShengPuArticleType_2()
                     // 在协程中订阅状态变化
                     model.jianShengPuArticleType.collect(ListCollector1(this@MenuSecondPageFragment))
@@ -145,7 +146,7 @@ class MenuSecondPageFragment :
             }
 
             1 -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getCaiPuArticleType_2()
                     // 在协程中订阅状态变化
                     model.caiPuArticleType.collect(ListCollector2(this@MenuSecondPageFragment))
@@ -153,7 +154,7 @@ class MenuSecondPageFragment :
             }
 
             2 -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getQingPuArticleType_2()
                     // 在协程中订阅状态变化
                     model.qingPuArticleType.collect(ListCollector3(this@MenuSecondPageFragment))
@@ -161,7 +162,7 @@ class MenuSecondPageFragment :
             }
 
             3 -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getSuShiPuArticleType_2()
                     // 在协程中订阅状态变化
                     model.suShiPuArticleType.collect(ListCollector4(this@MenuSecondPageFragment))
@@ -169,7 +170,7 @@ class MenuSecondPageFragment :
             }
 
             4 -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getMainYiLiArticleType()
                     // 在协程中订阅状态变化
                     model.mianYiLiArticleType.collect(ListCollector5(this@MenuSecondPageFragment))
@@ -177,7 +178,7 @@ class MenuSecondPageFragment :
             }
 
             5 -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getMeiRongPuArticleType_2()
                     // 在协程中订阅状态变化
                     model.meiRongPuArticleType.collect(ListCollector6(this@MenuSecondPageFragment))
@@ -185,7 +186,7 @@ class MenuSecondPageFragment :
             }
 
             6 -> {
-                lifecycleScope.launch(Dispatchers.IO) {
+                dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getZuMianPuArticleType_2()
                     // 在协程中订阅状态变化
                     model.zuMianPuArticleType.collect(ListCollector6(this@MenuSecondPageFragment))

@@ -107,9 +107,9 @@ class MenuThirdPageFragment : BaseMvvmFragment<FragmentMenuThirdpageBinding, Bas
            0 -> {
                // Collection runs on the IO dispatcher and switches to Main only for adapter and
                // view updates.
-               lifecycleScope.launch(Dispatchers.IO) {
+               viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                    model.getJianShengPuArticleType_2()
-                   // collect keeps running for every later emission of the flow until
+                   // collect keeps running for every later emission of the flow until the view's
                    // lifecycleScope is cancelled, so each emission replaces the list and picks a
                    // fresh header image.
                    model.jianShengPuArticleType.collect {
@@ -124,7 +124,7 @@ class MenuThirdPageFragment : BaseMvvmFragment<FragmentMenuThirdpageBinding, Bas
                }
            }
            1 -> {
-               lifecycleScope.launch(Dispatchers.IO) {
+               viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                    model.getCaiPuArticleType_2()
                    model.caiPuArticleType.collect {
                        targetlist = it
@@ -136,7 +136,7 @@ class MenuThirdPageFragment : BaseMvvmFragment<FragmentMenuThirdpageBinding, Bas
                }
            }
            2 -> {
-               lifecycleScope.launch(Dispatchers.IO) {
+               viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                    model.getQingPuArticleType_2()
                    model.qingPuArticleType.collect {
                        targetlist = it
@@ -148,7 +148,7 @@ class MenuThirdPageFragment : BaseMvvmFragment<FragmentMenuThirdpageBinding, Bas
                }
            }
            3 -> {
-               lifecycleScope.launch(Dispatchers.IO) {
+               viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                    model.getSuShiPuArticleType_2()
                    model.suShiPuArticleType.collect {
                        targetlist = it
@@ -160,7 +160,7 @@ class MenuThirdPageFragment : BaseMvvmFragment<FragmentMenuThirdpageBinding, Bas
                }
            }
            4 -> {
-               lifecycleScope.launch(Dispatchers.IO) {
+               viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                    // This branch calls getMainYiLiArticleType without the _2 suffix used by the
                    // other branches, and collects mianYiLiArticleType.
                    model.getMainYiLiArticleType()
@@ -174,7 +174,7 @@ class MenuThirdPageFragment : BaseMvvmFragment<FragmentMenuThirdpageBinding, Bas
                }
            }
            5 -> {
-               lifecycleScope.launch(Dispatchers.IO) {
+               viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                    model.getMeiRongPuArticleType_2()
                    model.meiRongPuArticleType.collect {
                        targetlist = it
@@ -186,7 +186,7 @@ class MenuThirdPageFragment : BaseMvvmFragment<FragmentMenuThirdpageBinding, Bas
                }
            }
            6 -> {
-               lifecycleScope.launch(Dispatchers.IO) {
+               viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                    model.getZuMianPuArticleType_2()
                    model.zuMianPuArticleType.collect {
                        targetlist = it

@@ -107,6 +107,13 @@ class MenusTest : AppTestSupport() {
         val renamed = rows("冬瓜排骨汤").single()
         assertEquals(listOf("汤", "冬瓜切片煮汤"), listOf(renamed.type, renamed.descs))
 
+        val same = Robolectric.buildActivity(UpdataMenuPageActivity::class.java, Intent().putExtra("bean", renamed)).setup().get()
+        same.findViewById<EditText>(R.id.etDesc).setText("冬瓜排骨同煮")
+        ShadowToast.reset()
+        same.findViewById<ImageView>(R.id.ivFinish).performClick()
+        waitForToast("修改成功~")
+        assertEquals(listOf("冬瓜排骨同煮"), rows("冬瓜排骨汤").map { it.descs })
+
         io { insertFun(MenuBean("小吃", "春卷", "春卷皮包馅后炸", image)) }
         val taken = Robolectric.buildActivity(UpdataMenuPageActivity::class.java, Intent().putExtra("bean", renamed)).setup().get()
         taken.findViewById<EditText>(R.id.etName).setText("春卷")

@@ -4,9 +4,11 @@ import android.content.Intent
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_hzd_host.actvity.shipu.AllShiPuActivity
 import com.example.module_hzd_host.actvity.shipu.ShiPuDetailsActivity
+import com.example.module_ui_compose.net.model.CaiPuModel
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -27,6 +29,15 @@ class RecipesTest : AppTestSupport() {
 
     private fun startMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
+    /** How many collectors the page's recipe model has, over all its categories. */
+    private fun collectors(page: Fragment): Int {
+        val delegate = page.javaClass.getDeclaredField("model\$delegate").apply { isAccessible = true }
+        val model = (delegate.get(page) as Lazy<*>).value as CaiPuModel
+        return with(model) {
+            listOf(caiPuArticleType, jianShengPuArticleType, qingPuArticleType, suShiPuArticleType, mianYiLiArticleType, meiRongPuArticleType, zuMianPuArticleType)
+        }.sumOf { it.subscriptionCount.value }
+    }
+
     @Test
     fun eachCategoryTabShowsItsRecipes() {
         val activity = startMain()
@@ -37,6 +48,7 @@ class RecipesTest : AppTestSupport() {
             tabs.getChildAt(i).performClick()
             waitUntil { titles(grid) == titlesOf(type) }
         }
+        waitUntil { collectors(activity.supportFragmentManager.fragments.filterIsInstance<MenuSecondPageFragment>().single()) == 1 }
     }
 
     @Test
@@ -91,5 +103,9 @@ class RecipesTest : AppTestSupport() {
         third.binding.ivChange.performClick()
         waitUntil { cover.drawable !== before && cover.drawable != null }
         assertNotEquals(before, cover.drawable)
+
+        main.supportFragmentManager.beginTransaction().detach(third).commitNow()
+        main.supportFragmentManager.beginTransaction().attach(third).commitNow()
+        waitUntil { third.targetlist != null && collectors(third) == 1 }
     }
 }

@@ -64,7 +64,7 @@ class RecordsTest : AppTestSupport() {
         pickFood(chang, 1)
         waitUntil { dao.getRecordsByMealType("1").size == 2 }
         assertEquals(listOf("米饭" to 116, "馒头" to 223), dao.getRecordsByMealType("1").map { it.foodName to it.calories })
-        assertEquals(116 + (116 + 223), SpUtils.getInt("number", 0))
+        assertEquals(116 + 223, SpUtils.getInt("number", 0))
 
         records.pause().resume()
         waitUntil { true }
@@ -75,6 +75,7 @@ class RecordsTest : AppTestSupport() {
         list.getChildAt(0).findViewById<ImageView>(R.id.ivDelete).performClick()
         confirmLatestDialog()
         waitUntil { dao.getRecordsByMealType("1").map { it.foodName } == listOf("馒头") }
+        waitUntil { layout(list.rootView); texts(list) == listOf("馒头", "摄入量：223Kcal", "删除") }
     }
 
     @Test
@@ -84,9 +85,9 @@ class RecordsTest : AppTestSupport() {
         val fragments = jilu.supportFragmentManager.fragments
         pickFood(fragments.filterIsInstance<ChangFragment>().single(), 2)
         pickFood(fragments.filterIsInstance<ZhuShiFragment>().single(), 3)
-        assertEquals(1000 + 144 + (144 + 112), SpUtils.getInt("number", 0))
+        assertEquals(1000 + 144 + 112, SpUtils.getInt("number", 0))
         val today = Calendar.getInstance()
-        assertEquals(today.get(Calendar.DATE), SpUtils.getInt("today_number3", 0))
+        assertEquals(today.get(Calendar.YEAR) * 10000 + (today.get(Calendar.MONTH) + 1) * 100 + today.get(Calendar.DATE), SpUtils.getInt("today_number3", 0))
         val db = SQLiteDatabase.openDatabase(jilu.getDatabasePath("statistics.db").path, null, SQLiteDatabase.OPEN_READONLY)
         db.rawQuery("select name, year, month, day from statistics3", null).use {
             assertEquals(1, it.count)
@@ -95,5 +96,23 @@ class RecordsTest : AppTestSupport() {
                 (0..3).map { i -> it.getString(i) })
         }
         db.close()
+    }
+
+    @Test
+    fun pagesTheSystemRecreatesKeepTheirMeal() {
+        val jilu = Robolectric.buildActivity(JiLuActivity::class.java, Intent().putExtra("tag", "2")).setup()
+        jilu.recreate()
+        pickFood(jilu.get().supportFragmentManager.fragments.filterIsInstance<ZhuShiFragment>().single(), 3)
+        waitUntil { dao.getRecordsByMealType("2").size == 1 }
+        val food = dao.getRecordsByMealType("2").single()
+        assertEquals(112, food.calories)
+
+        val records = Robolectric.buildActivity(RecodPageActivity::class.java).setup()
+        records.get().findViewById<LinearLayout>(R.id.tablayout).getChildAt(2).performClick()
+        records.recreate()
+        val dinner = records.get().supportFragmentManager.findFragmentByTag("android:switcher:${R.id.viewpager}:2")!!
+        val list = dinner.requireView().findViewById<RecyclerView>(R.id.rvList)
+        layout(list.rootView)
+        assertEquals(listOf(food.foodName, "摄入量：112Kcal", "删除"), texts(list))
     }
 }

@@ -40,11 +40,17 @@ public class ChangFragment extends BaseMvvmFragment<FragmentChangBinding, BaseVi
     private List<DataInfo> mList;
     private int type;
     /**
-     * The type is kept only as a field, so a system recreation that calls a no-argument
-     * constructor will not find one here.
+     * The type is kept in the arguments too, so a page that the system recreates through the
+     * no-argument constructor reads it back in initView.
      */
+    public ChangFragment(){
+    }
+
     public ChangFragment(int mType){
         type = mType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", mType);
+        setArguments(arguments);
     }
 
     @Override
@@ -54,6 +60,7 @@ public class ChangFragment extends BaseMvvmFragment<FragmentChangBinding, BaseVi
 
     @Override
     protected void initView(View view, @Nullable Bundle savedInstanceState) {
+        type = requireArguments().getInt("type");
         database = FoodRecordDatabase.getDatabase(requireContext());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.content.setLayoutManager(manager);
@@ -74,11 +81,9 @@ public class ChangFragment extends BaseMvvmFragment<FragmentChangBinding, BaseVi
                         totalCalories = totalCalories + calories;
                         // The insert runs off the main thread; the toast is requested from this
                         // worker thread.
+                        int confirmed = calories;
                         new Thread(() -> {
-                            // The lambda reads the calories field when the thread runs, so a
-                            // second quick confirm can overwrite it before the first insert reads
-                            // it.
-                            FoodRecord record = new FoodRecord(mList.get(position).getTitle(), calories, ""+type);
+                            FoodRecord record = new FoodRecord(mList.get(position).getTitle(), confirmed, ""+type);
                             database.foodRecordDao().insert(record);
                             ToastUtils.showShort("添加成功");
                         }).start();

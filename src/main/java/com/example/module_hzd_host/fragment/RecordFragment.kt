@@ -29,6 +29,7 @@ import com.fwlst.lib_base.model.BaseViewModel
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Lists the stored food records of one meal type and lets each row be deleted after a confirmation
@@ -37,9 +38,8 @@ import kotlinx.coroutines.launch
 class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel>{
 
     /**
-     * Selects which meal type this page lists; it defaults to 0 when the no-argument constructor
-     * is used, which is the constructor the system calls when recreating the fragment, so a value
-     * set through the other constructor is not restored then.
+     * Selects which meal type this page lists; it is kept in the arguments too, so a page that the
+     * system recreates through the no-argument constructor reads it back in initView.
      */
     private var mType = 0
 
@@ -51,6 +51,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
      */
     constructor(type : Int) : this() {
         mType = type
+        arguments = Bundle().apply { putInt("type", type) }
     }
     override fun initLayout(): Int {
         return R.layout.fragment_record_page
@@ -63,6 +64,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
     private var database : FoodRecordDatabase? = null
     var adapter: ViewBindAdapter<FoodRecord, ItemScreenStyle5Binding>? = null
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        mType = requireArguments().getInt("type")
         // The database is obtained before any branch runs, because every query and delete below
         // goes through it; if it were null, models would be null and the delete calls would be
         // skipped silently.
@@ -73,8 +75,8 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
         // manager.
         when(mType){
             0 ->{
-                // The records are read on the calling thread during initView and submitted once;
-                // meal type is passed as the string form of the tab index, "0" for this branch.
+                // The records are read on the calling thread during initView and submitted, and
+                // read again after a delete; meal type is passed as the string form of the tab index, "0" for this branch.
                 val models = database?.foodRecordDao()?.getRecordsByMealType("0")
                 val mRecycler = binding.rvList
                 val mConfig = BindViewAdapterConfig<FoodRecord, ItemScreenStyle5Binding>()
@@ -91,9 +93,11 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     // The delete runs on the IO dispatcher inside lifecycleScope,
                                     // so it is cancelled if the fragment's lifecycle ends first;
-                                    // the list shown here is not resubmitted after the delete, so
-                                    // the row stays until the list is reloaded.
+                                    // the list is then read again and resubmitted, so the deleted
+                                    // row leaves the page.
                                     database?.foodRecordDao()?.deleteById(itemData.id)
+                                    val records = database?.foodRecordDao()?.getRecordsByMealType("0")
+                                    withContext(Dispatchers.Main) { adapter?.submitList(records) }
                                 }
                                 // This toast is shown right after launching the coroutine, before
                                 // the delete has run, so it appears whether or not the delete
@@ -227,6 +231,8 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             .setPositiveButton("确认") { dialog, which ->
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     database?.foodRecordDao()?.deleteById(itemData.id)
+                                    val records = database?.foodRecordDao()?.getRecordsByMealType("1")
+                                    withContext(Dispatchers.Main) { adapter?.submitList(records) }
                                 }
                                 ToastUtils.showShort("删除成功")
                             }
@@ -324,8 +330,8 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                 }
 
                 adapter = mAdapter
-                // The list for meal type "1" is submitted once at setup; later database changes
-                // are not observed.
+                // The list for meal type "1" is submitted at setup and again after a delete; other
+                // database changes are not observed.
                 mAdapter.submitList(models)
             }
             2 ->{
@@ -344,6 +350,8 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             .setPositiveButton("确认") { dialog, which ->
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     database?.foodRecordDao()?.deleteById(itemData.id)
+                                    val records = database?.foodRecordDao()?.getRecordsByMealType("2")
+                                    withContext(Dispatchers.Main) { adapter?.submitList(records) }
                                 }
                                 ToastUtils.showShort("删除成功")
                             }
@@ -429,8 +437,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                     mAdapter.addFooter(it)
                 }
                 adapter = mAdapter
-                // The list for meal type "2" is submitted once at setup and is not refreshed after
-                // a delete.
+                // The list for meal type "2" is submitted at setup and again after a delete.
                 mAdapter.submitList(models)
 
 
@@ -451,6 +458,8 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             .setPositiveButton("确认") { dialog, which ->
                                 lifecycleScope.launch(Dispatchers.IO) {
                                     database?.foodRecordDao()?.deleteById(itemData.id)
+                                    val records = database?.foodRecordDao()?.getRecordsByMealType("3")
+                                    withContext(Dispatchers.Main) { adapter?.submitList(records) }
                                 }
                                 ToastUtils.showShort("删除成功")
                             }
@@ -536,8 +545,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                     mAdapter.addFooter(it)
                 }
                 adapter = mAdapter
-                // The list for meal type "3" is submitted once at setup and is not refreshed after
-                // a delete.
+                // The list for meal type "3" is submitted at setup and again after a delete.
                 mAdapter.submitList(models)
             }
 

@@ -40,10 +40,17 @@ public class RouFragment extends BaseMvvmFragment<FragmentChangBinding, BaseView
     private List<DataInfo> mList;
     private int type;
     /**
-     * Type lives only in a field; a recreated instance built without this constructor loses it.
+     * The type is kept in the arguments too, so a page that the system recreates through the
+     * no-argument constructor reads it back in initView.
      */
+    public RouFragment(){
+    }
+
     public RouFragment(int mType){
         type = mType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", mType);
+        setArguments(arguments);
     }
     @Override
     protected int initLayout() {
@@ -52,6 +59,7 @@ public class RouFragment extends BaseMvvmFragment<FragmentChangBinding, BaseView
 
     @Override
     protected void initView(View view, @Nullable Bundle savedInstanceState) {
+        type = requireArguments().getInt("type");
         database = FoodRecordDatabase.getDatabase(requireContext());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.content.setLayoutManager(manager);
@@ -69,10 +77,9 @@ public class RouFragment extends BaseMvvmFragment<FragmentChangBinding, BaseView
                         calories = Integer.parseInt(date);
                         // Total is held in this instance only and resets to zero on recreation.
                         totalCalories = totalCalories + calories;
+                        int confirmed = calories;
                         new Thread(() -> {
-                            // calories is read when the thread runs, so a later confirm may change
-                            // it before this insert uses it.
-                            FoodRecord record = new FoodRecord(mList.get(position).getTitle(), calories, ""+type);
+                            FoodRecord record = new FoodRecord(mList.get(position).getTitle(), confirmed, ""+type);
                             database.foodRecordDao().insert(record);
                             ToastUtils.showShort("添加成功");
                         }).start();

@@ -39,10 +39,17 @@ public class ShuiguoFragment extends BaseMvvmFragment<FragmentChangBinding, Base
     private List<DataInfo> mList;
     private int type;
     /**
-     * Type lives only in a field; a recreated instance built without this constructor loses it.
+     * The type is kept in the arguments too, so a page that the system recreates through the
+     * no-argument constructor reads it back in initView.
      */
+    public ShuiguoFragment(){
+    }
+
     public ShuiguoFragment(int mType){
         type = mType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", mType);
+        setArguments(arguments);
     }
     @Override
     protected int initLayout() {
@@ -51,6 +58,7 @@ public class ShuiguoFragment extends BaseMvvmFragment<FragmentChangBinding, Base
 
     @Override
     protected void initView(View view, @Nullable Bundle savedInstanceState) {
+        type = requireArguments().getInt("type");
         database = FoodRecordDatabase.getDatabase(requireContext());
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
         binding.content.setLayoutManager(manager);
@@ -68,10 +76,9 @@ public class ShuiguoFragment extends BaseMvvmFragment<FragmentChangBinding, Base
                         calories = Integer.parseInt(date);
                         // Total is kept in this instance only and resets to zero on recreation.
                         totalCalories = totalCalories + calories;
+                        int confirmed = calories;
                         new Thread(() -> {
-                            // calories is read when the thread runs, so a quick second confirm can
-                            // overwrite it first.
-                            FoodRecord record = new FoodRecord(mList.get(position).getTitle(), calories, ""+type);
+                            FoodRecord record = new FoodRecord(mList.get(position).getTitle(), confirmed, ""+type);
                             database.foodRecordDao().insert(record);
                             ToastUtils.showShort("添加成功");
                         }).start();

@@ -60,7 +60,7 @@ class AddMenuPageActivity : BaseMvvmActivity<ActivityAddMenupageBinding, BaseVie
                                 result[0]?.realPath //com.luck.picture.lib.entity.LocalMedia.getRealPath
                             // The preview below loads the original path, while the saved bytes
                             // come from this decoded and recompressed bitmap.
-                            val bitmap = BitmapFactory.decodeFile(path)
+                            val bitmap = BitmapFactory.decodeFile(path) ?: return
 
                             //压缩-转出字节数组
                             val outputStream = ByteArrayOutputStream()

@@ -72,7 +72,7 @@ class UpdataMenuPageActivity : BaseMvvmActivity<ActivityUpdataMenupageBinding, B
 //                            1.获取到图片路径
                                 val path = localMedia?.realPath
 //                            2.获取bitmap
-                                val bitmap = BitmapFactory.decodeFile(path)
+                                val bitmap = BitmapFactory.decodeFile(path) ?: return
 //                            3.把bitmap转成byteArray
                                 val baos = ByteArrayOutputStream()  // 创建一个字节数组输出流，用于输出
                                 // The picked file is re-encoded as JPEG at quality 50, so the
@@ -159,10 +159,10 @@ class UpdataMenuPageActivity : BaseMvvmActivity<ActivityUpdataMenupageBinding, B
             // The save only runs inside the AdUtils.checkFunction callback.
             AdUtils.checkFunction(this) {
                 lifecycleScope.launch(Dispatchers.IO) {
-                    // Runs on the IO dispatcher; any non-empty result for the new trimmed title
-                    // stops the save.
+                    // Runs on the IO dispatcher; a non-empty result for the new trimmed title stops
+                    // the save, unless that title is the menu's own unchanged one.
                     val find = model.findMenusWithTitle(binding.etName.text.toString().trim())
-                    if (find!=null&&find.isNotEmpty() ) {
+                    if (find!=null&&find.isNotEmpty() && binding.etName.text.toString().trim() != (intent.getSerializableExtra("bean") as MenuBean).title) {
                         ToastUtils.showShort("该名称已存在")
                     } else {
                         // The first argument is the original title, which selects the row; the

@@ -175,10 +175,10 @@ public class JiLuActivity extends AppCompatActivity implements RouFragment.MyCal
 
     /**
      * Recomputes the sum of all six pages, e.g. 200 + 150 + 0 + 0 + 80 + 0 = 430, and posts it.
-     * The running "number" grows by the whole total on every call, so repeated callbacks add
-     * earlier amounts again.
+     * The running "number" grows by what the total gained since the last call.
      */
     private void kcal() {
+        int before = total;
         total = rouAmount + changAmount + shucaiAmount + shuiguoAmount + yinliaoAmount + zhushiAmount;
         // isNewDay writes the stored day as a side effect, so with total 0 it is skipped and the
         // day stays unmarked until something is picked.
@@ -186,7 +186,7 @@ public class JiLuActivity extends AppCompatActivity implements RouFragment.MyCal
             addStatisics();
         }
         int number = SpUtils.getInt("number", 0);
-        SpUtils.saveInt("number", number + total);
+        SpUtils.saveInt("number", number + total - before);
 
         Event event = new Event();
         event.setS(total);
@@ -197,13 +197,14 @@ public class JiLuActivity extends AppCompatActivity implements RouFragment.MyCal
     private int nMonth = 0;
 
     /**
-     * 判断当前日期（月中的日）是否与上次保存的不同，不同则保存并返回 true
+     * 判断当前日期（年月日）是否与上次保存的不同，不同则保存并返回 true
      */
     private boolean isNewDay() {
         boolean isNew = false;
-        // Only the day of month is kept, so the same date in a later month counts as already seen.
+        // The whole date is kept as yyyyMMdd, so the same day of a later month counts as new.
         int todayNumber = SpUtils.getInt("today_number3", 0);
-        mDay = Calendar.getInstance().get(Calendar.DATE);
+        Calendar now = Calendar.getInstance();
+        mDay = now.get(Calendar.YEAR) * 10000 + (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DATE);
         if (mDay != todayNumber) {
             SpUtils.saveInt("today_number3", mDay);
             isNew = true;
