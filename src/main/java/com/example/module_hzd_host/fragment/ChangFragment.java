@@ -79,9 +79,9 @@ public class ChangFragment extends BaseMvvmFragment<FragmentChangBinding, BaseVi
                         // The running total lives only in this instance, so it starts again at
                         // zero whenever the fragment is recreated.
                         totalCalories = totalCalories + calories;
+                        int confirmed = calories;
                         // The insert runs off the main thread; the toast is requested from this
                         // worker thread.
-                        int confirmed = calories;
                         new Thread(() -> {
                             FoodRecord record = new FoodRecord(mList.get(position).getTitle(), confirmed, ""+type);
                             database.foodRecordDao().insert(record);
