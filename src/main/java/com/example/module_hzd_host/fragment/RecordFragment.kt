@@ -76,7 +76,8 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
         when(mType){
             0 ->{
                 // The records are read on the calling thread during initView and submitted, and
-                // read again after a delete; meal type is passed as the string form of the tab index, "0" for this branch.
+                // read again after a delete; meal type is passed as the string form of the tab
+                // index, "0" for this branch.
                 val models = database?.foodRecordDao()?.getRecordsByMealType("0")
                 val mRecycler = binding.rvList
                 val mConfig = BindViewAdapterConfig<FoodRecord, ItemScreenStyle5Binding>()
