@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class ListCollector1(private val fragment: MenuSecondPageFragment) : FlowCollector<List<CaiPuBeanItem>> {
+class SecondPageListCollector1(private val fragment: MenuSecondPageFragment) : FlowCollector<List<CaiPuBeanItem>> {
     override suspend fun emit(value: List<CaiPuBeanItem>) {
         if (value.isNotEmpty()) {
             // Empty emissions are skipped, so the adapter keeps its previous list; the list is
             // submitted on the main dispatcher.
             withContext(Dispatchers.Main) {
-                SubmitListLambda1(fragment, value).invokeSuspend()
+                SecondPageListSubmitter1(fragment, value).submit()
             }
         }
     }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class ListCollector4(private val fragment: MenuSecondPageFragment) : FlowCollector<List<CaiPuBeanItem>> {
+class SecondPageListCollector4(private val fragment: MenuSecondPageFragment) : FlowCollector<List<CaiPuBeanItem>> {
     override suspend fun emit(value: List<CaiPuBeanItem>) {
         if (value.isNotEmpty()) {
             // Empty emissions are skipped, so the adapter keeps its previous list; the list is
             // submitted on the main dispatcher.
             withContext(Dispatchers.Main) {
-                SubmitListLambda4(fragment, value).invokeSuspend()
+                SecondPageListSubmitter4(fragment, value).submit()
             }
         }
     }

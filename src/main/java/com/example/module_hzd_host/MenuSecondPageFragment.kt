@@ -141,7 +141,7 @@ class MenuSecondPageFragment :
                 dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getJianShengPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.jianShengPuArticleType.collect(ListCollector1(this@MenuSecondPageFragment))
+                    model.jianShengPuArticleType.collect(SecondPageListCollector1(this@MenuSecondPageFragment))
                 }
             }
 
@@ -149,7 +149,7 @@ class MenuSecondPageFragment :
                 dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getCaiPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.caiPuArticleType.collect(ListCollector2(this@MenuSecondPageFragment))
+                    model.caiPuArticleType.collect(SecondPageListCollector2(this@MenuSecondPageFragment))
                 }
             }
 
@@ -157,7 +157,7 @@ class MenuSecondPageFragment :
                 dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getQingPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.qingPuArticleType.collect(ListCollector3(this@MenuSecondPageFragment))
+                    model.qingPuArticleType.collect(SecondPageListCollector3(this@MenuSecondPageFragment))
                 }
             }
 
@@ -165,7 +165,7 @@ class MenuSecondPageFragment :
                 dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getSuShiPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.suShiPuArticleType.collect(ListCollector4(this@MenuSecondPageFragment))
+                    model.suShiPuArticleType.collect(SecondPageListCollector4(this@MenuSecondPageFragment))
                 }
             }
 
@@ -173,7 +173,7 @@ class MenuSecondPageFragment :
                 dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getMainYiLiArticleType()
                     // 在协程中订阅状态变化
-                    model.mianYiLiArticleType.collect(ListCollector5(this@MenuSecondPageFragment))
+                    model.mianYiLiArticleType.collect(SecondPageListCollector5(this@MenuSecondPageFragment))
                 }
             }
 
@@ -181,7 +181,7 @@ class MenuSecondPageFragment :
                 dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getMeiRongPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.meiRongPuArticleType.collect(ListCollector6(this@MenuSecondPageFragment))
+                    model.meiRongPuArticleType.collect(SecondPageListCollector6(this@MenuSecondPageFragment))
                 }
             }
 
@@ -189,7 +189,7 @@ class MenuSecondPageFragment :
                 dataJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                     model.getZuMianPuArticleType_2()
                     // 在协程中订阅状态变化
-                    model.zuMianPuArticleType.collect(ListCollector6(this@MenuSecondPageFragment))
+                    model.zuMianPuArticleType.collect(SecondPageListCollector6(this@MenuSecondPageFragment))
                 }
             }
         }

@@ -2,8 +2,8 @@ package com.example.module_hzd_host
 
 import com.example.module_ui_compose.net.data.CaiPuBeanItem
 
-class SubmitListLambda5(private val fragment: MenuSecondPageFragment, private val result: List<CaiPuBeanItem>) {
-    fun invokeSuspend() {
+class SecondPageListSubmitter6(private val fragment: MenuSecondPageFragment, private val result: List<CaiPuBeanItem>) {
+    fun submit() {
         // Shows at most the first 10 items; a null adapter means nothing is submitted.
         fragment.adapter?.submitList(result.take(10))
     }
