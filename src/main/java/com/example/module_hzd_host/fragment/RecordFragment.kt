@@ -161,7 +161,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                                     // bind, so they report the index the row had when it was last
                                     // bound, not a freshly read adapter position.
                                     mConfig.mOnItemClick?.invoke(
-                                        (holder as ViewBindViewHolder<ItemScreenStyle5Binding>).bindView,
+                                        holder.bindView,
                                         getItem(position),
                                         position
                                     )
@@ -170,7 +170,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             holder.itemView.setOnLongClickListener(object : View.OnLongClickListener {
                                 override fun onLongClick(view: View): Boolean {
                                     mConfig.mOnItemLongClick?.invoke(
-                                        (holder as ViewBindViewHolder<ItemScreenStyle5Binding>).bindView,
+                                        holder.bindView,
                                         getItem(position),
                                         position
                                     )
@@ -290,7 +290,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             holder.itemView.setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(view: View) {
                                     mConfig.mOnItemClick?.invoke(
-                                        (holder as ViewBindViewHolder<ItemScreenStyle5Binding>).bindView,
+                                        holder.bindView,
                                         getItem(position),
                                         position
                                     )
@@ -299,7 +299,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             holder.itemView.setOnLongClickListener(object : View.OnLongClickListener {
                                 override fun onLongClick(view: View): Boolean {
                                     mConfig.mOnItemLongClick?.invoke(
-                                        (holder as ViewBindViewHolder<ItemScreenStyle5Binding>).bindView,
+                                        holder.bindView,
                                         getItem(position),
                                         position
                                     )
@@ -400,7 +400,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             holder.itemView.setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(view: View) {
                                     mConfig.mOnItemClick?.invoke(
-                                        (holder as ViewBindViewHolder<ItemScreenStyle5Binding>).bindView,
+                                        holder.bindView,
                                         getItem(position),
                                         position
                                     )
@@ -409,7 +409,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             holder.itemView.setOnLongClickListener(object : View.OnLongClickListener {
                                 override fun onLongClick(view: View): Boolean {
                                     mConfig.mOnItemLongClick?.invoke(
-                                        (holder as ViewBindViewHolder<ItemScreenStyle5Binding>).bindView,
+                                        holder.bindView,
                                         getItem(position),
                                         position
                                     )
@@ -508,7 +508,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             holder.itemView.setOnClickListener(object : View.OnClickListener {
                                 override fun onClick(view: View) {
                                     mConfig.mOnItemClick?.invoke(
-                                        (holder as ViewBindViewHolder<ItemScreenStyle5Binding>).bindView,
+                                        holder.bindView,
                                         getItem(position),
                                         position
                                     )
@@ -517,7 +517,7 @@ class RecordFragment : BaseMvvmFragment<FragmentRecordPageBinding, BaseViewModel
                             holder.itemView.setOnLongClickListener(object : View.OnLongClickListener {
                                 override fun onLongClick(view: View): Boolean {
                                     mConfig.mOnItemLongClick?.invoke(
-                                        (holder as ViewBindViewHolder<ItemScreenStyle5Binding>).bindView,
+                                        holder.bindView,
                                         getItem(position),
                                         position
                                     )

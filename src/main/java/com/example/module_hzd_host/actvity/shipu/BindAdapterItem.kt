@@ -47,7 +47,7 @@ class BindAdapterItem constructor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val itemViewType = getItemViewType(position)
         if (itemViewType == typeNormal){
-            ((if (headerViewBinding != null) position - 1 else position)).also { pos->
+            (if (headerViewBinding != null) position - 1 else position).also { pos->
                 adapterConfig.BindView(
                     (holder as ViewBindViewHolder<ItemMenuStyle3Binding>).bindView,
                     getItem(pos),
