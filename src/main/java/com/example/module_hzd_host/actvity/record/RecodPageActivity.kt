@@ -47,7 +47,7 @@ class RecodPageActivity : BaseMvvmActivity<ActivityRecordPageBinding, BaseViewMo
         // JiLuActivity opens.
         AdUtils.checkFunction(this) {
             val intent = Intent(this, JiLuActivity::class.java)
-            intent.putExtra("tag", tag)
+            intent.putExtra(JiLuActivity.KEY_TAG, tag)
             startActivity(intent)
         }
     }
